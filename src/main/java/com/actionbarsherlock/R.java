@@ -673,7 +673,7 @@ public final class R {
         public static final int SherlockSearchView_android_maxWidth=0;
         public static final int SherlockSearchView_iconifiedByDefault=3;
         public static final int SherlockSearchView_queryHint=4;
-        public static final int[] SherlockSpinner={android.R.attr.gravity, android.R.attr.dropDownSelector, android.R.attr.popupBackground, android.R.attr.prompt, android.R.attr.dropDownWidth, android.R.attr.dropDownHorizontalOffset, android.R.attr.dropDownVerticalOffset, android.R.attr.popupPromptView};
+        public static final int[] SherlockSpinner={android.R.attr.gravity, android.R.attr.dropDownSelector, android.R.attr.popupBackground, android.R.attr.prompt, android.R.attr.dropDownWidth, android.R.attr.dropDownHorizontalOffset, android.R.attr.dropDownVerticalOffset, 0x010103fd};
         public static final int SherlockSpinner_android_dropDownHorizontalOffset=5;
         public static final int SherlockSpinner_android_dropDownSelector=1;
         public static final int SherlockSpinner_android_dropDownVerticalOffset=6;
